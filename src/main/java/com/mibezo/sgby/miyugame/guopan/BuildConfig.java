@@ -1,0 +1,5 @@
+package com.mibezo.sgby.miyugame.guopan;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
