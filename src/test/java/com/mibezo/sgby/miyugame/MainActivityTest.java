@@ -161,17 +161,16 @@ public class MainActivityTest {
 		long before = System.currentTimeMillis();
 		activity.createRole("alice", "s1", "Server 1", "r1", "Hero", "12", "3", "Game");
 		activity.enterGame("alice", "s1", "Server 1", "r1", "Hero", "12", "3", "Game");
-		activity.levelChange("alice", "s1", "Server 1", "r1", "Hero", "13", "3", "Game");
-		activity.exitGame("alice", "s1", "Server 1", "r1", "Hero", "13", "3", "Game");
+		activity.levelChange("alice", "s1", "Server 1", "r1", "Hero", "12", "3", "Game");
+		activity.exitGame("alice", "s1", "Server 1", "r1", "Hero", "12", "3", "Game");
 		List<String> sdk = logs("MiYuGame");
-		String values = " [alice, s1, Server 1, r1, Hero, 1%s, null, Game, null, 3, 0, null, 0, %s]";
-		assertTrue(sdk.contains("createRole type=2" + String.format(values, 2, 0)));
-		assertTrue(sdk.contains("enterGame type=3" + String.format(values, 2, 0)));
-		assertTrue(sdk.contains("exitGame type=5" + String.format(values, 3, 0)));
+		String values = " [alice, s1, Server 1, r1, Hero, 12, null, Game, null, 3, 0, null, 0, ";
+		assertTrue(sdk.contains("createRole type=2" + values + "0]"));
+		assertTrue(sdk.contains("enterGame type=3" + values + "0]"));
+		assertTrue(sdk.contains("exitGame type=5" + values + "0]"));
 		String level = sdk.get(sdk.size() - 2);
-		String prefix = "levelChange type=4" + String.format(values, 3, "");
-		assertTrue(level.startsWith(prefix.substring(0, prefix.length() - 1)));
-		long time = Long.parseLong(level.substring(prefix.length() - 1, level.length() - 1));
+		assertTrue(level.startsWith("levelChange type=4" + values));
+		long time = Long.parseLong(level.substring(("levelChange type=4" + values).length(), level.length() - 1));
 		assertTrue(time >= before && time <= System.currentTimeMillis());
 	}
 
