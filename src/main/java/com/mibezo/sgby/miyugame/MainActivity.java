@@ -141,13 +141,13 @@ public class MainActivity extends UnityPlayerActivity {
 					@Override
 					public void onMiYuGameFailure() {
 						UnityPlayer.UnitySendMessage("RESIDENT", "OnPayFail",
-								"success");
+								"fail");
 					}
 
 					@Override
 					public void onMiYuGameCancel() {
 						UnityPlayer.UnitySendMessage("RESIDENT", "OnPayFail",
-								"success");
+								"fail");
 					}
 
 				});
@@ -223,13 +223,13 @@ public class MainActivity extends UnityPlayerActivity {
 	@Override
 	protected void onNewIntent(Intent intent) {
 		MiYuGame.onNewIntent(intent, this);
-		super.onResume();
+		super.onNewIntent(intent);
 	}
 
 	@Override
 	protected void onRestart() {
 		MiYuGame.onRestart(this);
-		super.onResume();
+		super.onRestart();
 	}
 
 	@SuppressLint("NewApi")

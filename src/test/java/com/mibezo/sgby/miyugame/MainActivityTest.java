@@ -102,7 +102,8 @@ public class MainActivityTest {
 		assertTrue(logs("MiYuGame").containsAll(Arrays.asList("onPause []", "onStop []", "onRestart []",
 				"onStart []", "onResume []", "onNewIntent [Intent {  }]", "onActivityResult [7, -1, null]",
 				"onBackPressed []", "onDestroy []")));
-		assertTrue(logs("Unity").containsAll(Arrays.asList("pause", "resume", "quit")));
+		// The player resumes once, after the restart has started the activity again.
+		assertEquals(Arrays.asList("pause", "resume", "pause", "quit"), logs("Unity"));
 	}
 
 	@Test
@@ -143,7 +144,7 @@ public class MainActivityTest {
 				"Hero", "s1", "Server 1", "none", "100", "Game");
 		assertTrue(logs("MiYuGame").contains("pay [alice, o1, 600, p1, Gems, 60 gems, 60, 3, 12, guild, r1, "
 				+ "Hero, s1, Server 1, none, 100, Game]"));
-		assertEquals(Arrays.asList("RESIDENT.OnPayFail(success)"), sent());
+		assertEquals(Arrays.asList("RESIDENT.OnPayFail(fail)"), sent());
 	}
 
 	@Test
